@@ -129,8 +129,10 @@ public class MainWindow extends JFrame{
 	protected void oprav_Akce(ActionEvent event) throws Exception {
 		vysledek.setText("Návrhy: ");										//vyprázdnění textu v okně s výsledky
 		// Suggestions are looked up for whatever text is highlighted in the list, so the user must
-		// select a word there first.
+		// select a word there first; without a selection the pane stays at its header.
 		String chybSlovo = vypis.getSelectedText();							// vybrané slovo v seznamu chybně napsaných slov
+		if (chybSlovo == null)												// nic není vybráno
+			return;
 		Suggestions suggestions = new Suggestions(chybSlovo);				// generování návrhů pro zadané slovo
 		vysledek.append(suggestions.picaso);								// vypsání návrhů
 	}

@@ -56,6 +56,8 @@ public class MainWindowTest {
 	public void navrhyProVybraneSlovo() throws Exception {
 		okno.pole.setText("Ráno mě čeká nová učytelka.");
 		okno.preloz_Akce(null);
+		okno.oprav_Akce(null);												// bez výběru zůstane jen záhlaví
+		assertEquals("Návrhy: ", okno.vysledek.getText());
 		vyber("učytelka");
 		okno.oprav_Akce(null);
 		assertEquals("Návrhy: učitelka\n", okno.vysledek.getText());
