@@ -134,7 +134,7 @@ public class MainWindow extends JFrame{
 		if (chybSlovo == null)												// nic není vybráno
 			return;
 		Suggestions suggestions = new Suggestions(chybSlovo);				// generování návrhů pro zadané slovo
-		vysledek.append(suggestions.picaso);								// vypsání návrhů
+		vysledek.append(suggestions.vypisNavrhu);							// vypsání návrhů
 	}
 	
 /** metoda preloz_Akce

@@ -22,11 +22,11 @@ class Suggestions implements SpellCheckListener
 {
   private String navrhy;
   private SpellChecker spellChecker;
-  String picaso;
+  String vypisNavrhu;
   
     /**
-     * Checks the given text and keeps the suggestions in picaso. The dictionary is read again on
-     * every call.
+     * Checks the given text and keeps the suggestions in vypisNavrhu. The dictionary is read again
+     * on every call.
      */
     public Suggestions(String text)
   {
@@ -34,8 +34,8 @@ class Suggestions implements SpellCheckListener
     spellChecker.addSpellCheckListener(this);
     StringWordTokenizer texTok = new StringWordTokenizer(text, new TeXWordFinder());
     spellChecker.checkSpelling( texTok );
-    // If nothing in the text is misspelled, spellingError never runs and picaso stays null.
-    picaso = navrhyVypis();
+    // If nothing in the text is misspelled, spellingError never runs and vypisNavrhu stays null.
+    vypisNavrhu = navrhyVypis();
   }
 
   private void createDictionary()
