@@ -144,7 +144,7 @@ public class MainWindow extends JFrame{
 		vypis.setText("Nespisovná slova: \n");								// vyprázdnění výpisu v okně s chybně napsaným slovem
 		text = pole.getText();												// získání textů z textové oblasti
 		Misspelings misspelings = new Misspelings(text);					// generování chybně napsaných slov
-		ArrayList <String> words = misspelings.slovo;						// vypsání chybně napsaných slov
+		ArrayList <String> words = misspelings.chybnaSlova;					// vypsání chybně napsaných slov
 		Iterator <String> it = words.iterator();
 		// One word per line, in the order the checker reported them.
 		while (it.hasNext()) {

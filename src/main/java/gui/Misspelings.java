@@ -22,7 +22,7 @@ class Misspelings implements SpellCheckListener {
 	   * folder holding resources.
 	   */
 	  private final String DICTIONARY_FILE = "resources"+File.separator+"czech.0";
-	  ArrayList <String> slovo;
+	  ArrayList <String> chybnaSlova;
 	  private SpellChecker spellChecker;
 	  private ArrayList <String> listOfMisspelledWords;
 		
@@ -35,7 +35,7 @@ class Misspelings implements SpellCheckListener {
 		  spellChecker.addSpellCheckListener(this);
 		  StringWordTokenizer texTok = new StringWordTokenizer(text, new TeXWordFinder());
 		  populateListOfMisspelledWords(texTok);
-		  slovo = printWordsInMisspelledList();
+		  chybnaSlova = printWordsInMisspelledList();
 	  }
 
 	 private void createDictionary() {
