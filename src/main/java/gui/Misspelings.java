@@ -35,7 +35,7 @@ class Misspelings implements SpellCheckListener {
 		  spellChecker.addSpellCheckListener(this);
 		  StringWordTokenizer texTok = new StringWordTokenizer(text, new TeXWordFinder());
 		  populateListOfMisspelledWords(texTok);
-		  chybnaSlova = printWordsInMisspelledList();
+		  chybnaSlova = getListOfMisspelledWords();
 	  }
 
 	 private void createDictionary() {
@@ -58,7 +58,7 @@ class Misspelings implements SpellCheckListener {
 			spellChecker.checkSpelling(texTok);
 		}
 
-		private ArrayList<String> printWordsInMisspelledList() {
+		private ArrayList<String> getListOfMisspelledWords() {
 			return listOfMisspelledWords;
 		}
 
