@@ -113,10 +113,10 @@ public class MainWindow extends JFrame{
 				konec_Akce(e);
 			}
 		});
-		zkontroluj.addActionListener(new java.awt.event.ActionListener() { // reaguje na stisk tlačítka zkontroluj, volá metodu preloz_Akce
+		zkontroluj.addActionListener(new java.awt.event.ActionListener() { // reaguje na stisk tlačítka zkontroluj, volá metodu zkontroluj_Akce
 			public void actionPerformed(ActionEvent e) {
 				try {
-					preloz_Akce(e);
+					zkontroluj_Akce(e);
 				} catch (Exception e1) {
 					e1.printStackTrace();
 				}
@@ -137,9 +137,9 @@ public class MainWindow extends JFrame{
 		vysledek.append(suggestions.vypisNavrhu);							// vypsání návrhů
 	}
 	
-/** metoda preloz_Akce
+/** metoda zkontroluj_Akce
  */
-	protected void preloz_Akce(ActionEvent e) throws Exception {
+	protected void zkontroluj_Akce(ActionEvent e) throws Exception {
 		// Resetting to the header keeps words from an earlier check out of the list.
 		vypis.setText("Nespisovná slova: \n");								// vyprázdnění výpisu v okně s chybně napsaným slovem
 		text = pole.getText();												// získání textů z textové oblasti

@@ -48,14 +48,14 @@ public class MainWindowTest {
 	@Test
 	public void kontrolaVypiseKazdeChybneSlovoJednou() throws Exception {
 		okno.pole.setText("Ráno jdu do školi a ve školi mě čeká nová učytelka.");
-		okno.preloz_Akce(null);
+		okno.zkontroluj_Akce(null);
 		assertEquals("Nespisovná slova: \nškoli\nučytelka\n", okno.vypis.getText());
 	}
 
 	@Test
 	public void navrhyProVybraneSlovo() throws Exception {
 		okno.pole.setText("Ráno mě čeká nová učytelka.");
-		okno.preloz_Akce(null);
+		okno.zkontroluj_Akce(null);
 		okno.oprav_Akce(null);												// bez výběru zůstane jen záhlaví
 		assertEquals("Návrhy: ", okno.vysledek.getText());
 		vyber("učytelka");
@@ -66,13 +66,13 @@ public class MainWindowTest {
 	@Test
 	public void slovoBezNavrhuASpravnyText() throws Exception {
 		okno.pole.setText("Ráno xqzw.");
-		okno.preloz_Akce(null);
+		okno.zkontroluj_Akce(null);
 		vyber("xqzw");
 		okno.oprav_Akce(null);
 		assertEquals("Návrhy: Žádné návrhy", okno.vysledek.getText());
 		// správný text nechá seznam i návrhy jen se záhlavím
 		okno.pole.setText("Dnes je krásný den.");
-		okno.preloz_Akce(null);
+		okno.zkontroluj_Akce(null);
 		assertEquals("Nespisovná slova: \n", okno.vypis.getText());
 		vyber("slova");
 		okno.oprav_Akce(null);
