@@ -157,9 +157,8 @@ public class MainWindow extends JFrame{
 	protected void konec_Akce(ActionEvent e) {
 		int answer;
 		answer = JOptionPane.showConfirmDialog(this,"Opravdu chcete skončit?","Konec programu",JOptionPane.YES_NO_OPTION);
-		// OK_OPTION has the same value as YES_OPTION, so this matches the Yes button. No, or
-		// closing the dialog, keeps the program running.
-		if (answer == JOptionPane.OK_OPTION)
+		// Only Yes exits. No, or closing the dialog, keeps the program running.
+		if (answer == JOptionPane.YES_OPTION)
 			System.exit(0);
 	}
 
