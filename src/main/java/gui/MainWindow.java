@@ -24,8 +24,7 @@ import javax.swing.JTextArea;
  * suggestions for a word selected in that list. The buttons sit in a column on the right.
  */
 public class MainWindow extends JFrame{
-	String 					text, 
-							string2;
+	String 					text;
 	Font 					fontItalic = new Font("Verdana", Font.ITALIC, 12), 
 							fontPlain = new Font("Verdana", Font.PLAIN, 12), 
 							fontBold = new Font("Verdana", Font.BOLD, 12);
